@@ -38,6 +38,7 @@ public class NotifyUtilsTest {
         assertEquals(1, shadowOf(manager).size());
         Notification n = shadowOf(manager).getNotification(124);
         assertEquals("second", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(Notification.FLAG_AUTO_CANCEL, n.flags & Notification.FLAG_AUTO_CANCEL);
         Intent intent = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MapActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://example.com/2", loadedUrl(intent));
