@@ -1,6 +1,7 @@
 package com.seltemex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ public class NotifyUtilsTest {
         assertEquals(1, shadowOf(manager).size());
         Notification n = shadowOf(manager).getNotification(124);
         assertEquals("second", n.extras.getString(Notification.EXTRA_TITLE));
+        assertNotNull(n.getSmallIcon());
         assertEquals(Notification.FLAG_AUTO_CANCEL, n.flags & Notification.FLAG_AUTO_CANCEL);
         Intent intent = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MapActivity.class.getName(), intent.getComponent().getClassName());

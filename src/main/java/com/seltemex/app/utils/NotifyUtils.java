@@ -13,6 +13,7 @@ public class NotifyUtils {
     public static void showNotification(Context context, String tickerText, String title, String text, String url) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder = new Notification.Builder(context);
+        builder.setSmallIcon(android.R.drawable.stat_notify_more);
         builder.setTicker(tickerText);                //提示内容
         builder.setContentTitle(title);              //标题内容
 
