@@ -9,10 +9,6 @@ public class PushAgent {
 
     private static PushAgent sInstance;
 
-    private boolean mPushCheck;
-    private String mResourcePackageName;
-    private int mAppStarts;
-
     public static synchronized PushAgent getInstance(Context context) {
         if (sInstance == null) {
             sInstance = new PushAgent();
@@ -20,19 +16,17 @@ public class PushAgent {
         return sInstance;
     }
 
+    // With no server behind it, the stand-in has nothing to check, look up or count.
     public void setPushCheck(boolean pushCheck) {
-        mPushCheck = pushCheck;
     }
 
     public void setResourcePackageName(String packageName) {
-        mResourcePackageName = packageName;
     }
 
     public void register(IUmengRegisterCallback callback) {
         callback.onSuccess(UUID.randomUUID().toString().replace("-", ""));
     }
 
-    public synchronized void onAppStart() {
-        mAppStarts++;
+    public void onAppStart() {
     }
 }
