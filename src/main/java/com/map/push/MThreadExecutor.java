@@ -34,8 +34,8 @@ public class MThreadExecutor {
     /**
      * 执行Runnable任务
      */
-    public void executeDelay(Runnable r, int sceond) {
-        mExecutorService.schedule(r, sceond, TimeUnit.SECONDS);
+    public void executeDelay(Runnable r, int second) {
+        mExecutorService.schedule(r, second, TimeUnit.SECONDS);
     }
     /**
      * 执行Runnable任务
